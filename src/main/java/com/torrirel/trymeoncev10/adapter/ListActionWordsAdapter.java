@@ -87,10 +87,10 @@ public class ListActionWordsAdapter extends BaseAdapter implements Filterable {
             // We implement here the filter logic
             FilterResults results = new FilterResults();
 
-            // A null or empty constraint yields origAdjectivesList, not the shown list.
+            // A null or empty constraint yields the list the adapter was given, not the shown list.
             if (constraint == null || constraint.length() == 0) {
-                results.values = origAdjectivesList;
-                results.count = origAdjectivesList.size();
+                results.values = mActionWordSearchList;
+                results.count = mActionWordSearchList.size();
             } else {
 
                 // Case-insensitive prefix match on the word name
