@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				// The filter scans the shown list, so removed characters bring back the whole list first.
+				// Removed characters bring back the whole list first.
 				if (before > count) {
 					adapter.resetData();
 				}

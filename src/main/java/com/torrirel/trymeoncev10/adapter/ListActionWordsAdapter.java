@@ -95,9 +95,8 @@ public class ListActionWordsAdapter extends BaseAdapter implements Filterable {
 
                 // Case-insensitive prefix match on the word name
                 List<ActionWord> nWordList = new ArrayList<ActionWord>();
-                // Scans the currently shown list, so a longer prefix searches the previous result:
-                // typing "ab" after "a" looks only at the "a" matches.
-                for (ActionWord nWord : mActionWordList) {
+                // Scans the list the adapter was given, so any text is matched against every word.
+                for (ActionWord nWord : mActionWordSearchList) {
                     // Both sides are upper-cased, so "Ab" matches a name "able".
                     if (nWord.getName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
                         nWordList.add(nWord);
@@ -111,9 +110,10 @@ public class ListActionWordsAdapter extends BaseAdapter implements Filterable {
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no matches the shown list stays as it was and observers are told the data is
+            // With no matches the shown list becomes empty and observers are told the data is
             // invalid.
             if (results.count == 0) {
+                mActionWordList = (List<ActionWord>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 mActionWordList = (List<ActionWord>) results.values;

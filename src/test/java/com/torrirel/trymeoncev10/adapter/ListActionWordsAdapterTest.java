@@ -16,15 +16,17 @@ import java.util.List;
 public class ListActionWordsAdapterTest {
 
 	@Test
-	public void filterMatchesAnyCaseKeepsTheListOnNoMatchAndRestoresItOnEmptyText() {
+	public void filterMatchesAnyCaseAgainstEveryWordEmptiesOnNoMatchAndRestoresOnEmptyText() {
 		List<ActionWord> words = Arrays.asList(new ActionWord(1, "able", "a"), new ActionWord(2, "brave", "b"));
 		ListActionWordsAdapter adapter = new ListActionWordsAdapter(RuntimeEnvironment.getApplication(), words);
 
 		adapter.getFilter().filter("AB");
 		assertEquals(words.get(0), adapter.getItem(0));
 		assertEquals(1, adapter.getCount());
+		adapter.getFilter().filter("B");
+		assertEquals(words.get(1), adapter.getItem(0));
 		adapter.getFilter().filter("x");
-		assertEquals(1, adapter.getCount());
+		assertEquals(0, adapter.getCount());
 		adapter.getFilter().filter("");
 		assertEquals(2, adapter.getCount());
 	}
