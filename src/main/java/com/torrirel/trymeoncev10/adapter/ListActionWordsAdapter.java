@@ -112,11 +112,10 @@ public class ListActionWordsAdapter extends BaseAdapter implements Filterable {
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // With no matches the shown list becomes empty and observers are told the data is
             // invalid.
+            mActionWordList = (List<ActionWord>) results.values;
             if (results.count == 0) {
-                mActionWordList = (List<ActionWord>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                mActionWordList = (List<ActionWord>) results.values;
                 notifyDataSetChanged();
             }
         }
