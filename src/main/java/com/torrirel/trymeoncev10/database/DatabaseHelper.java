@@ -17,7 +17,7 @@ import net.sqlcipher.database.SQLiteOpenHelper;
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
 	
-	public static final String passprase = "DB_PASSPHRASE_PLACEHOLDER";
+	public static final String passphrase = "DB_PASSPHRASE_PLACEHOLDER";
 	public static final String DBLOCATION = "/data/data/com.torrirel.cemaster/databases/";
 	public static final String DBNAME = "adjectives.sqlite";
 	private static DatabaseHelper instance;
@@ -56,7 +56,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			return;
 		}
 		// Flags 0 opens read-write without creating a missing file.
-		this.mDatabase = SQLiteDatabase.openDatabase(dbPath, passprase, null,0);
+		this.mDatabase = SQLiteDatabase.openDatabase(dbPath, passphrase, null,0);
 	}
 	
 	public void closeDatabase() {
