@@ -39,12 +39,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 	
 	@Override
-	public void onCreate(net.sqlcipher.database.SQLiteDatabase db) {
+	public void onCreate(SQLiteDatabase db) {
 			
 	}
 
 	@Override
-	public void onUpgrade(net.sqlcipher.database.SQLiteDatabase db, int oldVersion, int newVersion) {
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		
 	}
 
