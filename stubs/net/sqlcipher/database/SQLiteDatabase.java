@@ -10,6 +10,8 @@ import android.database.sqlite.SQLiteDatabase.CursorFactory;
 
 public class SQLiteDatabase {
 
+	public static final int OPEN_READWRITE = android.database.sqlite.SQLiteDatabase.OPEN_READWRITE;
+
 	private final android.database.sqlite.SQLiteDatabase mDatabase;
 
 	private SQLiteDatabase(android.database.sqlite.SQLiteDatabase database) {

@@ -55,8 +55,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		if (this.mDatabase != null && mDatabase.isOpen()) {
 			return;
 		}
-		// Flags 0 opens read-write without creating a missing file.
-		this.mDatabase = SQLiteDatabase.openDatabase(dbPath, passphrase, null,0);
+		// OPEN_READWRITE alone does not create a missing file.
+		this.mDatabase = SQLiteDatabase.openDatabase(dbPath, passphrase, null, SQLiteDatabase.OPEN_READWRITE);
 	}
 	
 	public void closeDatabase() {
