@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_main);
-		lvWords = (ListView) findViewById(R.id.lvWords);
+		lvWords = findViewById(R.id.lvWords);
 
 		// DatabaseHelper opens the file without creating it, so the shipped copy is put there first.
 		File database = getDatabasePath(DatabaseHelper.DBNAME);

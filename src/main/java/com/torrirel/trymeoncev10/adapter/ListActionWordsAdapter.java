@@ -56,8 +56,8 @@ public class ListActionWordsAdapter extends BaseAdapter implements Filterable {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// A new row is inflated on every call; convertView is not reused.
 		View v = View.inflate(mContext, R.layout.act_main_list_items, null);
-		TextView tvName = (TextView) v.findViewById(R.id.tvAW_name);
-		TextView tvDesc = (TextView) v.findViewById(R.id.tvAW_desc);
+		TextView tvName = v.findViewById(R.id.tvAW_name);
+		TextView tvDesc = v.findViewById(R.id.tvAW_desc);
 		
 		tvName.setText(this.mActionWordList.get(position).getName());
 		tvDesc.setText(this.mActionWordList.get(position).getDesc());
