@@ -51,7 +51,6 @@ public class ListActionWordsAdapter extends BaseAdapter implements Filterable {
 		return this.mActionWordList.get(position).getId();
 	}
 
-	@SuppressWarnings("static-access")
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// A new row is inflated on every call; convertView is not reused.
